@@ -31,7 +31,7 @@ public final class BitsliceTransform implements BlockTransform {
 
     // The byte arrays are not read; the circuit updates the shared state words in place.
     @Override
-    public final void permute(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Neither array is touched, so null or arrays of any length are accepted and output keeps
         // its contents.
         computeSbox();

@@ -18,7 +18,7 @@ public final class BitslicedPermutation implements BlockTransform {
      * @param state the bitsliced state.
      */
     private BitslicedPermutation(zzby state) {
-        // No copy is made and no null check is done. process works on this very object, so every
+        // No copy is made and no null check is done. transform works on this very object, so every
         // other holder of it sees each change.
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class BitslicedPermutation implements BlockTransform {
      * The marker is never read. This constructor behaves exactly like the private one for any
      * marker, null included.
      */
-    public BitslicedPermutation(zzby state, ConstructorMarker marker) {
+    public BitslicedPermutation(zzby state, AccessMarker marker) {
         this(state);
     }
 
@@ -35,7 +35,7 @@ public final class BitslicedPermutation implements BlockTransform {
      * Process a block.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The circuit only reads and writes the shared state; the arguments are not used.
         zzby state = this.state;
 
@@ -1092,7 +1092,7 @@ public final class BitslicedPermutation implements BlockTransform {
         state.zzpa = state.zzpa & ~state.zzmd;
         state.zzpa = state.zznj ^ state.zzpa;
         // Last write. The whole result stays in the fields of the zzby object; neither argument of
-        // process is touched.
+        // transform is touched.
         state.zzpa = state.zznf & state.zzpa;
     }
 }

@@ -25,7 +25,7 @@ public final class BitslicedPermutation2 implements BlockTransform {
      * before anything is written.
      */
     @Override
-    public final void permute(byte[] round_keys, byte[] input) {
+    public final void transform(byte[] round_keys, byte[] input) {
         // The statements form one long dependency chain in which fields serve both as inputs and
         // as scratch. Most fields are read after one write and before the next, so swapping two
         // statements that touch the same field changes the output. Nothing here synchronizes on

@@ -28,7 +28,7 @@ public final class StateTransform implements BlockTransform {
   }
 
   // The marker parameter only exposes the private constructor.
-  public StateTransform(zzby value, ConstructionMarker marker) {
+  public StateTransform(zzby value, AccessMarker marker) {
     this(value);
   }
 

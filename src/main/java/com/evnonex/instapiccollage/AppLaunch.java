@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -95,6 +96,10 @@ public class AppLaunch extends Activity implements OnClickListener{
 		setContentView(R.layout.app_activity);
 
 		context = this;
+
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			requestPermissions(permissions, 1);
+		}
 
 		adLoadingLayout = (RelativeLayout) findViewById(R.id.ad_loading_layout);
 

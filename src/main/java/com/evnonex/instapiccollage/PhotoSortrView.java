@@ -33,15 +33,15 @@ public class PhotoSortrView extends View implements
 	 */
 	private static final float SCREEN_MARGIN = 100;
 	public static ArrayList<Transformable> stickers = new ArrayList<Transformable>();
-	public final ArrayList<Bitmap> bitmaps = CollageActivity.bitmaps;
+	public final ArrayList<Bitmap> bitmaps = CollageActivity.collageBitmaps;
 	private MultiTouchController<Transformable> multiTouchController = new MultiTouchController<Transformable>(
 			this);
 	private MultiTouchController.PointInfo currTouchPoint = new MultiTouchController.PointInfo();
 	private int uiMode = UI_MODE_ROTATE;
 	private static final int UI_MODE_ROTATE = 1;
 	private static final int UI_MODE_ANISOTROPIC_SCALE = 2;
-	public static Bitmap bit;
-	public static Drawable drawable;
+	public static Bitmap currentBitmap;
+	public static Drawable currentDrawable;
 	private int screenLongSide;
 	private int screenShortSide;
 	private Paint pa = new Paint();
@@ -66,10 +66,10 @@ public class PhotoSortrView extends View implements
 	private void initStickers(Context context) {
 		Resources res = context.getResources();
 		for (int i = 0; i < bitmaps.size(); i++) {
-			bit = bitmaps.get(i);
-			drawable = new BitmapDrawable(getResources(), bit);
+			currentBitmap = bitmaps.get(i);
+			currentDrawable = new BitmapDrawable(getResources(), currentBitmap);
 			try {
-				stickers.add(new ImageSticker(drawable, res));
+				stickers.add(new ImageSticker(currentDrawable, res));
 			} catch (OutOfMemoryError e) {
 				e.printStackTrace();
 				return;
@@ -112,7 +112,7 @@ public class PhotoSortrView extends View implements
 		stickers.clear();
 	}
 
-	static ImageSticker select;
+	static ImageSticker selectedSticker;
 
 	@Override
 	protected void onDraw(Canvas canvas) {
@@ -129,13 +129,20 @@ public class PhotoSortrView extends View implements
 	private boolean drawHintEnabled = true;
 
 	private void drawHint(Canvas canvas) {
+		if (currTouchPoint.isDown()) {
+			float[] xs = currTouchPoint.getXs();
+			float[] ys = currTouchPoint.getYs();
+			for (int i = 0; i < currTouchPoint.getNumTouchPoints(); i++) {
+				canvas.drawCircle(xs[i], ys[i], 20, pa);
+			}
+		}
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		
-		// pos is the index of the topmost sticker, so select holds the sticker on top rather than
-		// the one under the finger.
+		// pos is the index of the topmost sticker, so selectedSticker holds the sticker on top rather
+		// than the one under the finger.
 		int pos = stickers.size();
 
 		if (pos > 0) {
@@ -146,7 +153,7 @@ public class PhotoSortrView extends View implements
 
 		// The activity's gesture detector sees every event before the multi-touch controller does.
 		CollageActivity.gestureDetector.onTouchEvent(event);
-		select = ((ImageSticker) stickers.get(pos));
+		selectedSticker = ((ImageSticker) stickers.get(pos));
 		
 		
 		return multiTouchController.onTouchEvent(event);

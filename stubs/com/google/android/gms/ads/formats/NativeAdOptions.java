@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK's NativeAdOptions; this stand-in never fills an ad.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+
+	final VideoOptions videoOptions;
+
+	private NativeAdOptions(Builder builder) {
+		videoOptions = builder.videoOptions;
+	}
+
+	public static final class Builder {
+
+		private VideoOptions videoOptions;
+
+		public Builder setVideoOptions(VideoOptions videoOptions) {
+			this.videoOptions = videoOptions;
+			return this;
+		}
+
+		public NativeAdOptions build() {
+			return new NativeAdOptions(this);
+		}
+	}
+}
