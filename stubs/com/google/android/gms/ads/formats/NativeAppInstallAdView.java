@@ -1,21 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's NativeAppInstallAdView: a FrameLayout that keeps the
-// views and the ad handed to it; this stand-in never fills an ad.
+// Stand-in for the Google Mobile Ads SDK's NativeAppInstallAdView: a NativeAdView that also keeps
+// the icon and media views handed to it; this stand-in never fills an ad.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
-public class NativeAppInstallAdView extends FrameLayout {
+public class NativeAppInstallAdView extends NativeAdView {
 
-	private View headlineView;
-	private View bodyView;
-	private View callToActionView;
 	private View iconView;
-	private View imageView;
 	private MediaView mediaView;
-	private NativeAd nativeAd;
 
 	public NativeAppInstallAdView(Context context) {
 		super(context);
@@ -23,30 +17,6 @@ public class NativeAppInstallAdView extends FrameLayout {
 
 	public NativeAppInstallAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public void setHeadlineView(View view) {
-		headlineView = view;
-	}
-
-	public View getHeadlineView() {
-		return headlineView;
-	}
-
-	public void setBodyView(View view) {
-		bodyView = view;
-	}
-
-	public View getBodyView() {
-		return bodyView;
-	}
-
-	public void setCallToActionView(View view) {
-		callToActionView = view;
-	}
-
-	public View getCallToActionView() {
-		return callToActionView;
 	}
 
 	public void setIconView(View view) {
@@ -57,15 +27,7 @@ public class NativeAppInstallAdView extends FrameLayout {
 		return iconView;
 	}
 
-	public void setImageView(View view) {
-		imageView = view;
-	}
-
 	public void setMediaView(MediaView view) {
 		mediaView = view;
-	}
-
-	public void setNativeAd(NativeAd ad) {
-		nativeAd = ad;
 	}
 }

@@ -1,20 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK's NativeContentAdView: a FrameLayout that keeps the
-// views and the ad handed to it; this stand-in never fills an ad.
+// Stand-in for the Google Mobile Ads SDK's NativeContentAdView: a NativeAdView that also keeps
+// the logo view handed to it; this stand-in never fills an ad.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
-public class NativeContentAdView extends FrameLayout {
+public class NativeContentAdView extends NativeAdView {
 
-	private View headlineView;
-	private View bodyView;
-	private View imageView;
-	private View callToActionView;
 	private View logoView;
-	private NativeAd nativeAd;
 
 	public NativeContentAdView(Context context) {
 		super(context);
@@ -24,47 +18,11 @@ public class NativeContentAdView extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void setHeadlineView(View view) {
-		headlineView = view;
-	}
-
-	public View getHeadlineView() {
-		return headlineView;
-	}
-
-	public void setBodyView(View view) {
-		bodyView = view;
-	}
-
-	public View getBodyView() {
-		return bodyView;
-	}
-
-	public void setImageView(View view) {
-		imageView = view;
-	}
-
-	public View getImageView() {
-		return imageView;
-	}
-
-	public void setCallToActionView(View view) {
-		callToActionView = view;
-	}
-
-	public View getCallToActionView() {
-		return callToActionView;
-	}
-
 	public void setLogoView(View view) {
 		logoView = view;
 	}
 
 	public View getLogoView() {
 		return logoView;
-	}
-
-	public void setNativeAd(NativeAd ad) {
-		nativeAd = ad;
 	}
 }
