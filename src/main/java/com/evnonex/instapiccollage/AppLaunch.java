@@ -156,8 +156,8 @@ public class AppLaunch extends Activity implements OnClickListener{
 							String startUrl = "market://details?id=";
 							String finalUrl = url.replace(startUrl, "");
 							webView.loadUrl(adUrl);//"go back"....
-							openMarketUrl("market://details?id="+finalUrl);
-							return super.shouldOverrideUrlLoading(view, url);
+							openMarketUrl(url.startsWith(startUrl) ? "market://details?id="+finalUrl : url);
+							return true;
 						}
 
 					});
@@ -550,6 +550,7 @@ public class AppLaunch extends Activity implements OnClickListener{
 				startActivity(i);
 
 			} catch (Exception e) {
+				Toast.makeText(AppLaunch.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
 			}
 		} else {
 			Toast.makeText(AppLaunch.this, "Please Check Internet Connection..", Toast.LENGTH_SHORT).show();

@@ -373,7 +373,7 @@ public class CollageActivity extends Activity implements OnClickListener {
 				loadBitmaps();
 			// loaded is false whenever no image decoded, and onPostExecute then finishes the
 			// activity.
-			if(collageBitmaps.size()==0) loaded=false;
+			if(collageBitmaps==null||collageBitmaps.size()==0) loaded=false;
 			else loaded=true;
 			return null;
 		}
@@ -442,6 +442,7 @@ public class CollageActivity extends Activity implements OnClickListener {
 					collageBitmaps.add(collageBitmap);
 				}
 			} catch (OutOfMemoryError e) {
+				corruptCount++;
 			} catch (Exception e1) {
 				corruptCount++;
 
@@ -474,7 +475,9 @@ public class CollageActivity extends Activity implements OnClickListener {
 		try {
 			Options o = new Options();
 			o.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(path), null, o);
+			FileInputStream in = new FileInputStream(path);
+			BitmapFactory.decodeStream(in, null, o);
+			in.close();
 			int actualWidth = o.outWidth;
 			int actualHeight = o.outHeight;
 			int desiredWidth = targetWidth;
@@ -494,7 +497,9 @@ public class CollageActivity extends Activity implements OnClickListener {
 			o.inScaled = false;
 			o.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-			bm = BitmapFactory.decodeStream(new FileInputStream(path), null, o);
+			in = new FileInputStream(path);
+			bm = BitmapFactory.decodeStream(in, null, o);
+			in.close();
 			Matrix m = new Matrix();
 			int w = desiredWidth;
 			int h = desiredHeight;
@@ -509,7 +514,7 @@ public class CollageActivity extends Activity implements OnClickListener {
 			m.postRotate(rotation);
 
 			bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			bm = null;
 		}
 		return bm;
@@ -593,6 +598,10 @@ public class CollageActivity extends Activity implements OnClickListener {
 
 private void shareCollage(String filename, Bitmap bitmap) {
 	Uri myUri = null;
+	if (bitmap == null) {
+		Toast.makeText(getApplicationContext(), "Could not capture the collage.", Toast.LENGTH_SHORT).show();
+		return;
+	}
 	// The saved JPEG's URI is passed on only if the file exists; otherwise the share screen
 	// receives null data.
 	String imagePath = saveJpeg(filename, 100, bitmap);
@@ -675,8 +684,9 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		Bitmap bitmp = bitmapFromResult(data, resultCode, requestCode);
 		BitmapDrawable drawabe = new BitmapDrawable(getResources(), bitmp);
 		// This swaps the selected sticker's image for the edited bitmap, then lays the stickers
-		// out again and redraws.
-		PhotoSortrView.selectedSticker.currentBitmap = drawabe;
+		// out again and redraws. A result without a readable image leaves the sticker's image as it was.
+		if (bitmp != null)
+			PhotoSortrView.selectedSticker.currentBitmap = drawabe;
 		try{
 			if(photoSortrView!=null){
 				photoSortrView.placeStickersRandomly(this);
@@ -866,7 +876,7 @@ public void onDestroy() {
 			PhotoSortrView.currentDrawable=null;
 			System.gc();
 		}
-		if(PhotoSortrView.currentBitmap!=null&&PhotoSortrView.currentBitmap.isRecycled()){
+		if(PhotoSortrView.currentBitmap!=null&&!PhotoSortrView.currentBitmap.isRecycled()){
 			PhotoSortrView.currentBitmap.recycle();
 			PhotoSortrView.currentBitmap=null;
 			System.gc();
@@ -895,7 +905,7 @@ public void onDestroy() {
 @Override
 protected void onPause() {
 		super.onPause();
-		if(collageBitmaps.size()>0){
+		if(collageBitmaps!=null&&collageBitmaps.size()>0){
 
 		}
 }

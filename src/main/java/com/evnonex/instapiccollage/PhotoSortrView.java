@@ -60,8 +60,8 @@ public class PhotoSortrView extends View implements
 	}
 
 	/**
-	 * Wraps each shared bitmap in a sticker. An OutOfMemoryError returns at once, keeping the
-	 * stickers added so far and leaving both screen sides at 0.
+	 * Wraps each shared bitmap in a sticker. An OutOfMemoryError stops the wrapping, keeping the
+	 * stickers added so far; the screen sides are still measured.
 	 */
 	private void initStickers(Context context) {
 		Resources res = context.getResources();
@@ -72,7 +72,7 @@ public class PhotoSortrView extends View implements
 				stickers.add(new ImageSticker(currentDrawable, res));
 			} catch (OutOfMemoryError e) {
 				e.printStackTrace();
-				return;
+				break;
 			}
 		}
 		DisplayMetrics metrics = res.getDisplayMetrics();
@@ -153,7 +153,7 @@ public class PhotoSortrView extends View implements
 
 		// The activity's gesture detector sees every event before the multi-touch controller does.
 		CollageActivity.gestureDetector.onTouchEvent(event);
-		selectedSticker = ((ImageSticker) stickers.get(pos));
+		selectedSticker = stickers.isEmpty() ? null : ((ImageSticker) stickers.get(pos));
 		
 		
 		return multiTouchController.onTouchEvent(event);

@@ -16,6 +16,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,17 @@ public class AppLaunchTest {
 				shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.webView).getVisibility());
 		assertEquals(View.GONE, launch(false).findViewById(R.id.webView).getVisibility());
+	}
+
+	@Test
+	public void bannerLinksOpenOutsideTheBanner() {
+		AppLaunch activity = launch(true);
+		WebView banner = (WebView) activity.findViewById(R.id.webView);
+		WebViewClient client = shadowOf(banner).getWebViewClient();
+		assertTrue(client.shouldOverrideUrlLoading(banner, "market://details?id=com.example.app"));
+		assertMarket(activity, "market://details?id=com.example.app");
+		assertTrue(client.shouldOverrideUrlLoading(banner, "https://example.com/page"));
+		assertMarket(activity, "https://example.com/page");
 	}
 
 	@Test

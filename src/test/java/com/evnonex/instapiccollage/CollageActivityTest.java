@@ -1,6 +1,7 @@
 package com.evnonex.instapiccollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -113,6 +115,17 @@ public class CollageActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	@Test
+	public void firstStartWithoutItemsToastsAndFinishes() {
+		CollageActivity.collageBitmaps = null;
+		ActivityController<CollageActivity> controller = Robolectric.buildActivity(CollageActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(ShadowToast.showedToast("No images to collage"));
+		assertTrue(controller.get().isFinishing());
+		controller.pause();
+	}
+
 	private static MotionEvent touch(int action, float... xy) {
 		int count = xy.length / 2;
 		MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
@@ -161,6 +174,11 @@ public class CollageActivityTest {
 		assertEquals(2 * scale, red.getScaleY(), 1e-4);
 		assertEquals(Math.PI / 2, red.getAngle(), 1e-4);
 		assertEquals(130, red.getCenterX(), 0.01);
+
+		// With the stickers released, a touch selects none.
+		view.releaseStickers();
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 80, 100));
+		assertNull(PhotoSortrView.selectedSticker);
 	}
 
 	private static SeekBar firstSeekBar(View view) {
