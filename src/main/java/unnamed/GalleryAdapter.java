@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.evnonex.instapiccollage.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -92,7 +93,7 @@ public class GalleryAdapter extends BaseAdapter {
     }
 
     GalleryItem item = items.get(position);
-    imageLoader.displayImage(item.path, holder.image);
+    imageLoader.displayImage("file://" + item.path, holder.image);
     holder.tick.setVisibility(multiplePick && item.selected ? View.VISIBLE : View.GONE);
     return convertView;
   }

@@ -11,6 +11,11 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.evnonex.instapiccollage.R;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.util.ArrayList;
 
@@ -28,12 +33,12 @@ public class MultiplePickActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.multiple_pick);
 
-		DisplayOptions options = new DisplayOptions.Builder().enableCache()
-				.scaleType(ScaleType.EXACTLY_STRETCHED)
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true)
+				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		ImageLoader imageLoader = ImageLoader.getInstance();
-		imageLoader.init(new LoaderConfig.Builder(this)
-				.defaultDisplayOptions(options).memoryCache(new MemoryCache()).build());
+		imageLoader.init(new ImageLoaderConfiguration.Builder(this)
+				.defaultDisplayImageOptions(options).memoryCache(new WeakMemoryCache()).build());
 
 		adapter = new GalleryAdapter(getApplicationContext(), imageLoader);
 		adapter.setMultiplePick(true);

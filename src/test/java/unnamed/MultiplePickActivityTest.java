@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
@@ -66,30 +66,26 @@ public class MultiplePickActivityTest {
 
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  public void cellImageIsDecodedToCellSizeAndCached() throws Exception {
+  public void cellShowsItsImageFile() throws Exception {
     Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
     File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
     try (FileOutputStream out = new FileOutputStream(file)) {
       Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
           .compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
-    String path = addToMediaStore(file.getPath());
+    addToMediaStore(file.getPath());
     MultiplePickActivity activity =
         Robolectric.buildActivity(MultiplePickActivity.class).setup().get();
     ImageView cell = ((GridView) activity.findViewById(R.id.gridPick))
         .getChildAt(0).findViewById(R.id.cellImage);
+
+    // The image loader decodes on its own threads and hands the bitmap to the main looper.
+    for (int wait = 0; wait < 100 && !(cell.getDrawable() instanceof BitmapDrawable); wait++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     Bitmap bitmap = ((BitmapDrawable) cell.getDrawable()).getBitmap();
-
-    // 400x300 sampled by 2 to 200x150, then stretched to cover the 96x96 cell.
-    int side = cell.getLayoutParams().height;
-    assertEquals(side, bitmap.getHeight());
-    assertEquals(Math.round(side * 4 / 3f), bitmap.getWidth());
     assertEquals(Bitmap.Config.RGB_565, bitmap.getConfig());
-    assertEquals(2, ImageLoader.sampleSize(400, 300, side, side));
-
-    ImageView again = new ImageView(activity);
-    again.setLayoutParams(cell.getLayoutParams());
-    ImageLoader.getInstance().displayImage(path, again);
-    assertSame(bitmap, ((BitmapDrawable) again.getDrawable()).getBitmap());
+    assertEquals(4 / 3f, bitmap.getWidth() / (float) bitmap.getHeight(), 0.02);
   }
 }

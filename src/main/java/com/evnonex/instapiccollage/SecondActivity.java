@@ -28,13 +28,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+
 import unnamed.GalleryAdapter;
 import unnamed.GalleryItem;
-import unnamed.ImageLoader;
-import unnamed.LoaderConfig;
-import unnamed.MemoryCache;
-import unnamed.ScaleType;
 
 /**
  * Collects image paths from a multiple-pick activity, shows them in a grid where a tap offers
@@ -146,11 +147,11 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void setupImageLoader() {
-		DisplayOptions options = new DisplayOptions.Builder().enableCache()
-				.scaleType(ScaleType.EXACTLY_STRETCHED)
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true)
+				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
-		LoaderConfig loaderConfig = new LoaderConfig.Builder(this)
-				.defaultDisplayOptions(options).memoryCache(new MemoryCache()).build();
+		ImageLoaderConfiguration loaderConfig = new ImageLoaderConfiguration.Builder(this)
+				.defaultDisplayImageOptions(options).memoryCache(new WeakMemoryCache()).build();
 		imageLoader = ImageLoader.getInstance();
 		imageLoader.init(loaderConfig);
 	}
