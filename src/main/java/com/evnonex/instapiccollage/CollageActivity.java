@@ -54,7 +54,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import unnamed.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageActivity extends Activity implements OnClickListener {
 	FrameLayout backgroundView;
@@ -544,16 +544,16 @@ public class CollageActivity extends Activity implements OnClickListener {
 	@SuppressWarnings("deprecation")
 	public void showColorPicker()
 	{
-	    ColorPickerDialog dialog = new ColorPickerDialog(this, Color.GREEN, new ColorPickerDialog.OnColorPickedListener() {
+	    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.GREEN, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
 	        @Override
-	        public void onCancel(ColorPickerDialog dialog) {
+	        public void onCancel(AmbilWarnaDialog dialog) {
 
 	        }
 
 	        @SuppressWarnings("deprecation")
 			@Override
-	        public void onOk(ColorPickerDialog dialog, int color) {
+	        public void onOk(AmbilWarnaDialog dialog, int color) {
 	            try{
 	                backgroundView.refreshDrawableState();
 				    backgroundView.setBackgroundColor(color);

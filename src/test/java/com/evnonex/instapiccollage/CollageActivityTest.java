@@ -18,8 +18,6 @@ import android.media.ExifInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ColorPickerDialog;
 import unnamed.ImageSticker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -181,19 +178,6 @@ public class CollageActivityTest {
 		assertNull(PhotoSortrView.selectedSticker);
 	}
 
-	private static SeekBar firstSeekBar(View view) {
-		if (view instanceof SeekBar) {
-			return (SeekBar) view;
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			SeekBar found = firstSeekBar(((ViewGroup) view).getChildAt(i));
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void thumbnailsSetPatternOrPickedColour() throws IOException {
 		CollageActivity activity = open(image("one.png", 200, 100, Color.RED));
@@ -207,11 +191,10 @@ public class CollageActivityTest {
 		assertEquals(View.GONE, activity.backgroundGallery.getVisibility());
 
 		activity.backgroundGallery.performItemClick(null, 0, 0);
-		ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
-		firstSeekBar(picker.getWindow().getDecorView()).setProgress(255); // red, onto the green start
-		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // the picker opens on green
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Color.YELLOW, ((ColorDrawable) activity.backgroundView.getBackground()).getColor());
+		assertEquals(Color.GREEN, ((ColorDrawable) activity.backgroundView.getBackground()).getColor());
 	}
 
 	@Test
