@@ -31,9 +31,7 @@ implements BlockTransform
 	{
 		// Both byte arrays are ignored, so null or any length is accepted and neither is changed;
 		// the result lives only in the fields of state. A null state fails with a
-		// NullPointerException on the next line, before any field changes. The alias is never
-		// reassigned, so it and this.state are the same object throughout.
-		zzby state = this.state;
+		// NullPointerException on the first field read, before any field changes.
 		// Fields are overwritten in place, and many are reused as scratch slots, so statement
 		// order is the data flow: moving a line changes which value a later read sees. Calls that
 		// share one state object must not overlap, because each step is a separate

@@ -37,7 +37,6 @@ public final class BitslicedPermutation implements BlockTransform {
     @Override
     public final void transform(byte[] input, byte[] output) {
         // The circuit only reads and writes the shared state; the arguments are not used.
-        zzby state = this.state;
 
         // Every call rewrites the zzby object in place, so a second call transforms the
         // already-changed fields again. The statements must keep this exact order. Most fields are

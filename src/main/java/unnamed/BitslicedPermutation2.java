@@ -9,23 +9,23 @@ import com.google.android.gms.internal.zzby;
 public final class BitslicedPermutation2 implements BlockTransform {
     private zzby state;
 
-    private BitslicedPermutation2(zzby prngState) {
-        this.state = prngState;
+    private BitslicedPermutation2(zzby state) {
+        this.state = state;
     }
 
-    public BitslicedPermutation2(zzby prngState, AccessMarker marker) {
-        this(prngState);
+    public BitslicedPermutation2(zzby state, AccessMarker marker) {
+        this(state);
     }
 
     /**
-     * Rewrites many fields of state in place and returns nothing; neither round_keys nor input is
+     * Rewrites many fields of state in place and returns nothing; neither input nor output is
      * read, so both may be null or any length. Every operator here is &, |, ^ or ~ with no shift,
      * add or index, so bit k of each result depends only on bit k of its inputs. Each bit position
      * is an independent lane. A null state throws NullPointerException at the first statement,
      * before anything is written.
      */
     @Override
-    public final void transform(byte[] round_keys, byte[] input) {
+    public final void transform(byte[] input, byte[] output) {
         // The statements form one long dependency chain in which fields serve both as inputs and
         // as scratch. Most fields are read after one write and before the next, so swapping two
         // statements that touch the same field changes the output. Nothing here synchronizes on

@@ -18,21 +18,21 @@ public final class StateMixer implements BlockTransform {
    * No null check is made here. A null zzby shows up as a NullPointerException on the first
    * transform call, not at construction.
    */
-  private StateMixer(zzby st) {
-    this.state = st;
+  private StateMixer(zzby state) {
+    this.state = state;
   }
 
   /**
    * The marker is neither read nor stored, so any value, null included, gives the same instance.
    * It only makes this public signature differ from the private one.
    */
-  public StateMixer(zzby st, AccessMarker marker) {
-    this(st);
+  public StateMixer(zzby state, AccessMarker marker) {
+    this(state);
   }
 
   // Bitwise mixing step over the fields of the shared state; neither array argument is read.
   @Override
-  public final void transform(byte[] unused_key, byte[] data) {
+  public final void transform(byte[] input, byte[] output) {
     // Every step uses only &, |, ^ and ~, with no shifts or arithmetic. So bit i of each result
     // depends only on bit i of the operands, and nothing can carry or overflow. The results of &
     // and ~ are assigned back without a cast, so the fields are int or long. Example: with zzmB =

@@ -23,13 +23,13 @@ public final class StateTransform implements BlockTransform {
    * The reference is stored as passed. A null value is accepted here and only fails with a
    * NullPointerException at the first field access inside transform.
    */
-  private StateTransform(zzby value) {
-    state = value;
+  private StateTransform(zzby state) {
+    this.state = state;
   }
 
   // The marker parameter only exposes the private constructor.
-  public StateTransform(zzby value, AccessMarker marker) {
-    this(value);
+  public StateTransform(zzby state, AccessMarker marker) {
+    this(state);
   }
 
   @Override
