@@ -9,11 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
 /**
- * A Drawable placed by its centre, scale and angle. currentBitmap may be replaced at any time;
+ * A Drawable placed by its centre, scale and angle. drawable may be replaced at any time;
  * load and draw always use the one it holds then.
  */
 public class ImageSticker implements Transformable {
-    public Drawable currentBitmap;
+    public Drawable drawable;
     private final Resources res;
     private float centerX;
     private float centerY;
@@ -22,13 +22,13 @@ public class ImageSticker implements Transformable {
     private float angle;
 
     public ImageSticker(Drawable drawable, Resources res) {
-        this.currentBitmap = drawable;
+        this.drawable = drawable;
         this.res = res;
     }
 
-    /** The bitmap behind the drawable; currentBitmap must be a BitmapDrawable. */
+    /** The bitmap behind the drawable; drawable must be a BitmapDrawable. */
     public Bitmap getBitmap() {
-        return ((BitmapDrawable) currentBitmap).getBitmap();
+        return ((BitmapDrawable) drawable).getBitmap();
     }
 
     /**
@@ -39,8 +39,8 @@ public class ImageSticker implements Transformable {
     @Override
     public void load(Context context, float x, float y) {
         DisplayMetrics metrics = res.getDisplayMetrics();
-        float fitX = metrics.widthPixels / 2f / currentBitmap.getIntrinsicWidth();
-        float fitY = metrics.heightPixels / 2f / currentBitmap.getIntrinsicHeight();
+        float fitX = metrics.widthPixels / 2f / drawable.getIntrinsicWidth();
+        float fitY = metrics.heightPixels / 2f / drawable.getIntrinsicHeight();
         scaleX = scaleY = Math.min(1, Math.min(fitX, fitY));
         centerX = x;
         centerY = y;
@@ -49,7 +49,7 @@ public class ImageSticker implements Transformable {
 
     @Override
     public void unload() {
-        currentBitmap = null;
+        drawable = null;
     }
 
     /**
@@ -63,8 +63,8 @@ public class ImageSticker implements Transformable {
         float dy = y - centerY;
         double localX = (dx * cos + dy * sin) / scaleX;
         double localY = (dy * cos - dx * sin) / scaleY;
-        return Math.abs(localX) <= currentBitmap.getIntrinsicWidth() / 2.0
-                && Math.abs(localY) <= currentBitmap.getIntrinsicHeight() / 2.0;
+        return Math.abs(localX) <= drawable.getIntrinsicWidth() / 2.0
+                && Math.abs(localY) <= drawable.getIntrinsicHeight() / 2.0;
     }
 
     /**
@@ -82,14 +82,14 @@ public class ImageSticker implements Transformable {
 
     @Override
     public void draw(Canvas canvas) {
-        int width = currentBitmap.getIntrinsicWidth();
-        int height = currentBitmap.getIntrinsicHeight();
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
         canvas.save();
         canvas.translate(centerX, centerY);
         canvas.rotate((float) Math.toDegrees(angle));
         canvas.scale(scaleX, scaleY);
-        currentBitmap.setBounds(-width / 2, -height / 2, width - width / 2, height - height / 2);
-        currentBitmap.draw(canvas);
+        drawable.setBounds(-width / 2, -height / 2, width - width / 2, height - height / 2);
+        drawable.draw(canvas);
         canvas.restore();
     }
 

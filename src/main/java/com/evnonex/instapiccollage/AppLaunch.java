@@ -141,9 +141,9 @@ public class AppLaunch extends Activity implements OnClickListener{
 			try {
 				if (isNetworkAvailable()){
 
-					ViewGroup.LayoutParams layoutParams1 = webView.getLayoutParams();
-					layoutParams1.height = screenWidth * 66 / 100;
-					webView.setLayoutParams(layoutParams1);
+					ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
+					layoutParams.height = screenWidth * 66 / 100;
+					webView.setLayoutParams(layoutParams);
 					webView.getSettings().setJavaScriptEnabled(true);
 					webView.getSettings().setLoadWithOverviewMode(true);
 					webView.getSettings().setUseWideViewPort(true);
@@ -247,7 +247,7 @@ public class AppLaunch extends Activity implements OnClickListener{
 
 				popupAdPlaceholder.removeAllViews();
 
-				layoutContainer.setVisibility(View.GONE);;
+				layoutContainer.setVisibility(View.GONE);
 				popupShown = false;
 			} else {
 
@@ -602,7 +602,7 @@ public class AppLaunch extends Activity implements OnClickListener{
 				
 				popupAdPlaceholder.removeAllViews();
 
-				layoutContainer.setVisibility(View.GONE);;
+				layoutContainer.setVisibility(View.GONE);
 				popupShown = false;
 				loadPopupNativeAds();
 
@@ -740,7 +740,7 @@ public class AppLaunch extends Activity implements OnClickListener{
 
 				popupAdPlaceholder.removeAllViews();
 
-				layoutContainer.setVisibility(View.GONE);;
+				layoutContainer.setVisibility(View.GONE);
 				popupShown = false;
 				loadPopupNativeAds();
 

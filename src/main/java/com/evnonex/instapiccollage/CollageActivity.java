@@ -291,7 +291,7 @@ public class CollageActivity extends Activity implements OnClickListener {
 					// code 5.
 					Bitmap newBitmap = PhotoSortrView.selectedSticker.getBitmap();
 					lastCollagePath=savePng(100,newBitmap);
-					File thisFile=new java.io.File(lastCollagePath);
+					File thisFile=new File(lastCollagePath);
 
 					if (thisFile.exists()) {
 
@@ -456,7 +456,7 @@ public class CollageActivity extends Activity implements OnClickListener {
 		float degrees=0;
 		try {
 			exif = new ExifInterface(mCurrentPhotoPath);
-			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			if(orientation== ExifInterface.ORIENTATION_ROTATE_90){
 				degrees=90f;
 			}else if(orientation== ExifInterface.ORIENTATION_ROTATE_180){
@@ -605,9 +605,9 @@ private void shareCollage(String filename, Bitmap bitmap) {
 	// The saved JPEG's URI is passed on only if the file exists; otherwise the share screen
 	// receives null data.
 	String imagePath = saveJpeg(filename, 100, bitmap);
-	File fileReferrence = new File(imagePath);
-	if(fileReferrence.exists()) {
-		myUri = Uri.fromFile(fileReferrence);
+	File savedFile = new File(imagePath);
+	if(savedFile.exists()) {
+		myUri = Uri.fromFile(savedFile);
 	}
 	Intent in = new Intent(CollageActivity.this,
 	Photoshare.class);
@@ -628,8 +628,6 @@ private String saveJpeg(String pathname, int quality, Bitmap bitmap) {
 	File dir = new File(file_path);
 	dir.mkdirs();
 	try {
-		Options opts = new Options();
-		opts.inSampleSize = 5;
 		// A random name keeps every shared collage as a separate file instead of overwriting the
 		// last one.
 		String filename = UUID.randomUUID().toString() + ".jpg";
@@ -681,12 +679,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	// handled; any other result leaves the sticker unchanged.
 	if (requestCode == 5 && resultCode == 9) {
 
-		Bitmap bitmp = bitmapFromResult(data, resultCode, requestCode);
-		BitmapDrawable drawabe = new BitmapDrawable(getResources(), bitmp);
+		Bitmap editedBitmap = bitmapFromResult(data, resultCode, requestCode);
+		BitmapDrawable editedDrawable = new BitmapDrawable(getResources(), editedBitmap);
 		// This swaps the selected sticker's image for the edited bitmap, then lays the stickers
 		// out again and redraws. A result without a readable image leaves the sticker's image as it was.
-		if (bitmp != null)
-			PhotoSortrView.selectedSticker.currentBitmap = drawabe;
+		if (editedBitmap != null)
+			PhotoSortrView.selectedSticker.drawable = editedDrawable;
 		try{
 			if(photoSortrView!=null){
 				photoSortrView.placeStickersRandomly(this);
@@ -732,17 +730,17 @@ private Bitmap bitmapFromResult(Intent data, int resultCode, int requestCode) {
 			// After reading the bitmap, the returned file is deleted and the media store is told.
 			// API 18 and below broadcast a remount of the whole external storage; newer versions
 			// scan just that file.
-			if(sdkVersion>18)
+			if(sdkVersion>Build.VERSION_CODES.JELLY_BEAN_MR2)
 			scanAndDelete(selectedImage.getPath(), true); 
 			
-			if(sdkVersion<=18){
+			if(sdkVersion<=Build.VERSION_CODES.JELLY_BEAN_MR2){
 				sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, 
 						Uri.parse("file://" + Environment.getExternalStorageDirectory() ) ) );
 				scanAndDelete(selectedImage.getPath(), true); 
 			}else{
-				Intent my= new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-				my.setData(Uri.fromFile(new File(selectedImage.getPath().toString())));
-				sendBroadcast(my);
+				Intent scanIntent= new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+				scanIntent.setData(Uri.fromFile(new File(selectedImage.getPath())));
+				sendBroadcast(scanIntent);
 
 			}
 			
@@ -754,10 +752,10 @@ private Bitmap bitmapFromResult(Intent data, int resultCode, int requestCode) {
 
 
 private void openImageEditor(Uri selectedImageUri) {
-	String[] Title = { "CROP", "ORIENTATION",  "EFFECTS", "VINTAGE","OVERLAY","FRAMES","BORDER" ,"RESET"};
+	String[] toolTitles = { "CROP", "ORIENTATION",  "EFFECTS", "VINTAGE","OVERLAY","FRAMES","BORDER" ,"RESET"};
 	Intent in = new Intent(CollageActivity.this, ImageRemake.class);
 	in.setData(selectedImageUri);
-	in.putExtra("tool_title", Title);
+	in.putExtra("tool_title", toolTitles);
 	// our request code (any integer value )
 	startActivityForResult(in, 5);
 }
@@ -769,8 +767,6 @@ public String savePng(int quality,Bitmap bitmap) {
 	File dir = new File(file_path);
 	dir.mkdirs();
 	try {
-		Options opts = new Options();
-		opts.inSampleSize = 5;
 		// A fixed name means every double tap overwrites the same temporary PNG. savedPngPath
 		// remembers it so onDestroy can remove it.
 		String filename = "0102030799.png";
@@ -849,16 +845,16 @@ public void onDestroy() {
 				else  
 					fdelete.delete();  
 			}
-			if(sdkVersion>=18)
+			if(sdkVersion>=Build.VERSION_CODES.JELLY_BEAN_MR2)
 				scanAndDelete(savedPngPath, true); 
-			if(sdkVersion<18){
+			if(sdkVersion<Build.VERSION_CODES.JELLY_BEAN_MR2){
 				sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, 
 						Uri.parse("file://" + Environment.getExternalStorageDirectory() ) ) );
 			}
 			else{
-				Intent my= new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-				my.setData(Uri.fromFile(new File(savedPngPath)));
-				sendBroadcast(my);
+				Intent scanIntent= new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+				scanIntent.setData(Uri.fromFile(new File(savedPngPath)));
+				sendBroadcast(scanIntent);
 			}
 
 		}

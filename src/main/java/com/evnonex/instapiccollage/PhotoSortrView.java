@@ -44,7 +44,7 @@ public class PhotoSortrView extends View implements
 	public static Drawable currentDrawable;
 	private int screenLongSide;
 	private int screenShortSide;
-	private Paint pa = new Paint();
+	private Paint hintPaint = new Paint();
 
 	public PhotoSortrView(Context context) {
 		this(context, null);
@@ -133,7 +133,7 @@ public class PhotoSortrView extends View implements
 			float[] xs = currTouchPoint.getXs();
 			float[] ys = currTouchPoint.getYs();
 			for (int i = 0; i < currTouchPoint.getNumTouchPoints(); i++) {
-				canvas.drawCircle(xs[i], ys[i], 20, pa);
+				canvas.drawCircle(xs[i], ys[i], 20, hintPaint);
 			}
 		}
 	}

@@ -68,20 +68,20 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 
-		Display d1 = getWindowManager().getDefaultDisplay();
+		Display display = getWindowManager().getDefaultDisplay();
 		// The raw pixel width picks the padding and top-margin buckets below.
-		int w1 = d1.getWidth();
+		int width = display.getWidth();
 
 		selectedPaths = new ArrayList<String>();
 
 		viewSwitcher = (ViewSwitcher) findViewById(R.id.viewSwitcher);
 
-		setPaddingForWidth(w1);
+		setPaddingForWidth(width);
 
-		RelativeLayout addLayout2 = (RelativeLayout) findViewById(R.id.relativelayout1);
-		RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) addLayout2
+		RelativeLayout contentLayout = (RelativeLayout) findViewById(R.id.relativelayout1);
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentLayout
 				.getLayoutParams();
-		layoutParams2.topMargin = computeTopMargin(w1);
+		layoutParams.topMargin = computeTopMargin(width);
 
 		setupImageLoader();
 		setupGridView();
@@ -185,8 +185,8 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 		if (requestCode == 200 && resultCode == RESULT_OK) {
 			allPaths = data.getStringArrayExtra("all_path");
 
-			ArrayList<GalleryItem> dataT = new ArrayList<GalleryItem>();
-			dataT.clear();
+			ArrayList<GalleryItem> galleryItems = new ArrayList<GalleryItem>();
+			galleryItems.clear();
 
 			for (String string : allPaths) {
 				if (string != null) {
@@ -213,7 +213,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 				GalleryItem item = new GalleryItem();
 				item.path = selectedPaths.get(i);
 
-				dataT.add(item);
+				galleryItems.add(item);
 			}
 
 			// Child 1 is shown until images are chosen, then child 0 shows the grid.
@@ -221,23 +221,23 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 			showDeleteHint();
 			// The grid is rebuilt from the whole deduplicated list, not just the newest pick.
 			adapter.clearItems();
-			adapter.addItems(dataT);
+			adapter.addItems(galleryItems);
 
 		}
 	}
 
-	private void setPaddingForWidth(int w1) {
+	private void setPaddingForWidth(int width) {
 		// Bucketed vertical padding: 480 px gives 20 top and bottom, and anything above 720 gets
 		// 60 on top only.
-		if (w1 <= 240) {
+		if (width <= 240) {
 			viewSwitcher.setPadding(0, 5, 0, 5);
-		} else if (w1 > 240 && w1 <= 320) {
+		} else if (width > 240 && width <= 320) {
 			viewSwitcher.setPadding(0, 10, 0, 10);
-		} else if (w1 > 320 && w1 <= 480) {
+		} else if (width > 320 && width <= 480) {
 			viewSwitcher.setPadding(0, 20, 0, 20);
-		} else if (w1 > 480 && w1 <= 720) {
+		} else if (width > 480 && width <= 720) {
 			viewSwitcher.setPadding(0, 30, 0, 30);
-		} else if (w1 > 720) {
+		} else if (width > 720) {
 			viewSwitcher.setPadding(0, 60, 0, 0);
 		}
 	}

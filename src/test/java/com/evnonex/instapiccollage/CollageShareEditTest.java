@@ -145,7 +145,7 @@ public class CollageShareEditTest {
 		shadowOf(activity).receiveResult(editor.intent, 9, shadowOf(remake).getResultIntent());
 
 		Bitmap original = CollageActivity.collageBitmaps.get(0);
-		Bitmap edited = ((BitmapDrawable) PhotoSortrView.selectedSticker.currentBitmap).getBitmap();
+		Bitmap edited = ((BitmapDrawable) PhotoSortrView.selectedSticker.drawable).getBitmap();
 		assertEquals(original.getHeight(), edited.getWidth());
 		assertEquals(original.getWidth(), edited.getHeight());
 
